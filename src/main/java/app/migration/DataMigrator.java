@@ -95,4 +95,29 @@ public class DataMigrator {
       tasks.add(new WeatherStationUpdater());
     }
   }
+
+  private static class UnlimitedReferencesMigrationTask extends SimpleTask {
+    @Override
+    public void doRun() {
+      LandscapeStore.resetTimestamp("photoLandscape", 0L);
+      AppPrefs.putBoolean("unlimited_landscape_references_migrated", true);
+    }
+  }
+
+  private static class CacheCleanupTask extends SimpleTask {
+    @Override
+    public void doRun() {
+      for (java.io.File file : AppContainer.getInstance().getContext().getCacheDir().listFiles()) {
+        file.delete();
+      }
+    }
+  }
+
+  private static class AerisStationPrefixFixTask extends SimpleTask {
+    @Override
+    public void doRun() {
+      AppPrefs.get("stations").edit().clear().apply();
+      AppPrefs.putBoolean("fix_aeris_station_prefixes_migrated_2", true);
+    }
+  }
 }

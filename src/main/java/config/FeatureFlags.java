@@ -1,0 +1,9 @@
+package config;
+
+public enum FeatureFlags {
+  stationUpdates;
+
+  public boolean isEnabled() {
+    return true;
+  }
+}

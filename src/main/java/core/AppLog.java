@@ -1,0 +1,9 @@
+package core;
+
+import android.util.Log;
+
+public class AppLog {
+  public static void log(String tag, String message) {
+    Log.i(tag, message);
+  }
+}

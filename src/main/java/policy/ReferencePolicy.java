@@ -1,0 +1,5 @@
+package policy;
+
+public class ReferencePolicy {
+  public static ReferenceLimit referenceLimit = ReferenceLimit.UNLIMITED;
+}

@@ -1,0 +1,5 @@
+package rs.lib.mp.task;
+
+public abstract class SimpleTask {
+  public abstract void doRun();
+}

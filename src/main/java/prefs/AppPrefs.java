@@ -1,12 +1,13 @@
 package prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import core.AppContainer;
 
 public class AppPrefs {
   public static SharedPreferences get(String name) {
-    return AppContainer.getInstance().getSharedPreferences(name, 0);
+    return AppContainer.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE);
   }
 
   public static int getSavedVersion() {

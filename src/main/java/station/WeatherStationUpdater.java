@@ -1,6 +1,7 @@
 package station;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import prefs.AppPrefs;
 
@@ -10,7 +11,7 @@ import time.Clock;
 
 public class WeatherStationUpdater extends SimpleTask {
   public static boolean shouldUpdate(Context context) {
-    return Clock.now() - context.getSharedPreferences("stations", 0).getLong("updated", 0L) > 24 * 60 * 60 * 1000L;
+    return Clock.now() - context.getSharedPreferences("stations", Context.MODE_PRIVATE).getLong("updated", 0L) > DateUtils.DAY_IN_MILLIS;
   }
 
   @Override

@@ -90,8 +90,7 @@ public class DataMigrator {
     if (AppPrefs.getSavedVersion() < 904 && !AppPrefs.getBoolean("fix_aeris_station_prefixes_migrated_2", false)) {
       tasks.add(new AerisStationPrefixFixTask());
     }
-    boolean shouldUpdateWeatherStations = WeatherStationUpdater.shouldUpdate(context);
-    if (shouldUpdateWeatherStations && FeatureFlags.stationUpdates.isEnabled()) {
+    if (WeatherStationUpdater.shouldUpdate(context) && FeatureFlags.stationUpdates.isEnabled()) {
       tasks.add(new WeatherStationUpdater());
     }
   }
